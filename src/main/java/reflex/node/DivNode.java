@@ -1,0 +1,22 @@
+package reflex.node;
+
+import reflex.IReflexHandler;
+
+/**
+ * a / b on numbers: integer division for two integral values, an error by zero.
+ */
+public class DivNode extends ReflexNode {
+	private final ReflexNode lhs;
+	private final ReflexNode rhs;
+
+	public DivNode(int line, IReflexHandler handler, ReflexNode lhs, ReflexNode rhs) {
+		super(line, handler);
+		this.lhs = lhs;
+		this.rhs = rhs;
+	}
+
+	@Override
+	public Object evaluate() {
+		return arithmetic("/", lhs.evaluate(), rhs.evaluate());
+	}
+}
