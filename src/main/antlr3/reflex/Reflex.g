@@ -3,6 +3,7 @@ grammar Reflex;
 options {
   output=AST;
   backtrack=true;
+  memoize=true;
 }
 
 tokens {
