@@ -1,7 +1,6 @@
 package reflex.node;
 
 import com.fasterxml.jackson.core.JsonProcessingException;
-import com.fasterxml.jackson.databind.ObjectMapper;
 
 import reflex.IReflexHandler;
 
@@ -9,7 +8,6 @@ import reflex.IReflexHandler;
  * fromjson(s): the value of the JSON text s (maps, lists, numbers, strings, Booleans, null).
  */
 public class FromJsonNode extends ReflexNode {
-	private static final ObjectMapper MAPPER = new ObjectMapper();
 	private final ReflexNode exp;
 
 	public FromJsonNode(int line, IReflexHandler handler, ReflexNode exp) {
@@ -21,7 +19,7 @@ public class FromJsonNode extends ReflexNode {
 	public Object evaluate() {
 		Object v = exp.evaluate();
 		try {
-			return MAPPER.readValue(String.valueOf(v), Object.class);
+			return JsonNode.MAPPER.readValue(String.valueOf(v), Object.class);
 		} catch (JsonProcessingException e) {
 			throw error("bad JSON " + v + ": " + e.getOriginalMessage());
 		}

@@ -9,7 +9,7 @@ import reflex.IReflexHandler;
  * json(v): the JSON text of v.
  */
 public class JsonNode extends ReflexNode {
-	private static final ObjectMapper MAPPER = new ObjectMapper();
+	static final ObjectMapper MAPPER = new ObjectMapper();
 	private final ReflexNode exp;
 
 	public JsonNode(int line, IReflexHandler handler, ReflexNode exp) {
