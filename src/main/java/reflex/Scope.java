@@ -62,21 +62,24 @@ public class Scope {
 	}
 
 	public boolean isDefined(String name) {
-		for (Scope s = this; s != null; s = s.parent) {
-			if (s.values.containsKey(name) || (s.constScope != null && s.constScope.values.containsKey(name))) {
-				return true;
-			}
-		}
-		return false;
+		return holder(name) != null;
 	}
 
 	public Object resolve(String name) {
+		Map<String, Object> holder = holder(name);
+		return holder == null ? null : holder.get(name);
+	}
+
+	/**
+	 * The values that hold the name: here, then in this scope's const scope, then outward.
+	 */
+	private Map<String, Object> holder(String name) {
 		for (Scope s = this; s != null; s = s.parent) {
 			if (s.values.containsKey(name)) {
-				return s.values.get(name);
+				return s.values;
 			}
 			if (s.constScope != null && s.constScope.values.containsKey(name)) {
-				return s.constScope.values.get(name);
+				return s.constScope.values;
 			}
 		}
 		return null;

@@ -31,10 +31,7 @@ public class AssignmentNode extends ReflexNode {
 			scope.assign(name, value);
 			return VOID;
 		}
-		if (!scope.isDefined(name)) {
-			throw error(name + " is not defined");
-		}
-		Object target = scope.resolve(name);
+		Object target = variable(scope, name);
 		for (ReflexNode i : indexes.subList(0, indexes.size() - 1)) {
 			target = index(target, i.evaluate());
 		}

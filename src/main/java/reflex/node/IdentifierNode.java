@@ -18,9 +18,6 @@ public class IdentifierNode extends ReflexNode {
 
 	@Override
 	public Object evaluate() {
-		if (!scope.isDefined(name)) {
-			throw error(name + " is not defined");
-		}
-		return scope.resolve(name);
+		return variable(scope, name);
 	}
 }

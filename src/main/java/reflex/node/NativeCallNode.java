@@ -27,10 +27,7 @@ public class NativeCallNode extends ReflexNode {
 
 	@Override
 	public Object evaluate() {
-		if (!scope.isDefined(name)) {
-			throw error(name + " is not defined");
-		}
-		Object target = scope.resolve(name);
+		Object target = variable(scope, name);
 		Object[] values = values(args).toArray();
 		if (target != null) {
 			for (Method m : target.getClass().getMethods()) {

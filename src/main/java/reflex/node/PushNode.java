@@ -20,10 +20,8 @@ public class PushNode extends ReflexNode {
 
 	@Override
 	public Object evaluate() {
-		if (!scope.isDefined(name)) {
-			throw error(name + " is not defined");
-		}
-		handler.pushData(String.valueOf(uri.evaluate()), scope.resolve(name));
+		Object value = variable(scope, name);
+		handler.pushData(String.valueOf(uri.evaluate()), value);
 		return VOID;
 	}
 }

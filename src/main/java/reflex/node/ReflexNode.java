@@ -7,6 +7,7 @@ import java.util.Objects;
 
 import reflex.IReflexHandler;
 import reflex.ReflexException;
+import reflex.Scope;
 
 /**
  * A node of the evaluation tree, and the value rules that the nodes share.
@@ -171,5 +172,15 @@ public abstract class ReflexNode {
 			throw error(call + " takes " + (min == max ? "" + min : min + " to " + max) + " arguments, not " + result.size());
 		}
 		return result;
+	}
+
+	/**
+	 * The value of a variable; an undefined name is an error.
+	 */
+	protected Object variable(Scope scope, String name) {
+		if (!scope.isDefined(name)) {
+			throw error(name + " is not defined");
+		}
+		return scope.resolve(name);
 	}
 }
