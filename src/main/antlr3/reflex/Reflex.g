@@ -327,14 +327,13 @@ NEquals  : '!=';
 GTEquals : '>=';
 LTEquals : '<=';
 Pow      : '^';
-PushVal  : '-->';
-PullVal  : '<--';
 PortA    : '<<';
 Excl     : '!';
 GT       : '>';
-LT       : '<';
+// One rule for < and <--, and one for - and -->, so that x<-1 and 1--1 take the minus as a minus.
+LT       : '<' ({input.LA(1) == '-' && input.LA(2) == '-'}?=> '--' { $type = PullVal; })?;
 Add      : '+';
-Subtract : '-';
+Subtract : '-' ({input.LA(1) == '-' && input.LA(2) == '>'}?=> '->' { $type = PushVal; })?;
 Multiply : '*';
 Divide   : '/';
 Modulus  : '%';
@@ -367,6 +366,12 @@ fragment Number : ;
 
 // given by the Integer rule
 fragment Long : ;
+
+// given by the LT rule
+fragment PullVal : ;
+
+// given by the Subtract rule
+fragment PushVal : ;
 
 String
   :  '"' (~('"' | '\\') | '\\' ('\\' | '"' | 'n' | 't'))* '"' { setText(unescape(getText())); }

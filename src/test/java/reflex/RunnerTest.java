@@ -41,6 +41,11 @@ public class RunnerTest {
 	}
 
 	@Test
+	public void aMinusAfterLessThanOrMinusIsAMinus() {
+		assertEquals("true 2\n", Scripts.output("x = -3;\nprintln((x<-1) + \" \" + (1--1));"));
+	}
+
+	@Test
 	public void assignmentFindsTheNearestScopeThatDefinesTheName() {
 		Scope root = new Scope();
 		Scope inner = new Scope(root);
