@@ -88,6 +88,7 @@ public class ExpressionTest {
 		assertEquals("line 1: 5 cannot be indexed", Scripts.error("println((5)[0]);"));
 		assertEquals("line 1: an index must be a whole number, not a", Scripts.error("println([1][\"a\"]);"));
 		assertEquals("line 2: range 1..5 is out of range for ab", Scripts.error("s = \"ab\";\nprintln(s[1..5]);"));
+		assertEquals("line 1: integer overflow", Scripts.error("println([1][4294967296L]);"));
 	}
 
 	@Test
@@ -101,5 +102,6 @@ public class ExpressionTest {
 		assertEquals("{\"a\":[1,true,null]}", eval("json({\"a\": [1, true, null]})"));
 		assertEquals("2.5 integer", Scripts.output("v = fromjson(\"{\\\"b\\\": [1, 2.5]}\");\nprintln(v[\"b\"][1] + \" \" + typeof(v[\"b\"][0]));").trim());
 		assertTrue(Scripts.error("println(fromjson(\"{oops\"));").startsWith("line 1: bad JSON {oops"));
+		assertTrue(Scripts.error("println(fromjson(\"[1] 2\"));").startsWith("line 1: bad JSON [1] 2"));
 	}
 }

@@ -126,7 +126,7 @@ public abstract class ReflexNode {
 	 */
 	protected int toIndex(Object i) {
 		if (isIntegral(i)) {
-			return ((Number) i).intValue();
+			return Math.toIntExact(((Number) i).longValue());
 		}
 		throw error("an index must be a whole number, not " + i);
 	}
