@@ -24,6 +24,7 @@ public class KernelTest {
 	public void nativeCallsFindThePublicMethodByNameAndCount() {
 		assertEquals("HELLO el [1, 2] 1\n", Scripts.output("s = \"hello\";\nl = [1];\nl.add(2);\n"
 				+ "println(s.toUpperCase() + \" \" + s.substring(1, 3) + \" \" + l + \" \" + s.indexOf(\"e\"));"));
+		assertEquals("6 true\n", Scripts.output("l = [5, 6, 7];\ns = l.subList(0, 2);\nm = {\"a\": 1};\nk = m.keySet();\nprintln(s.get(1) + \" \" + k.contains(\"a\"));"));
 		assertEquals("line 2: no method nosuch with 0 arguments on x", Scripts.error("s = \"x\";\ns.nosuch();"));
 	}
 }

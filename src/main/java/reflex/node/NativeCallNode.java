@@ -2,6 +2,8 @@ package reflex.node;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import reflex.IReflexHandler;
@@ -30,7 +32,14 @@ public class NativeCallNode extends ReflexNode {
 		Object target = variable(scope, name);
 		Object[] values = values(args).toArray();
 		if (target != null) {
-			for (Method m : target.getClass().getMethods()) {
+			// a public method of a class that is not public is reached through a public interface
+			List<Method> methods = new ArrayList<Method>(Arrays.asList(target.getClass().getMethods()));
+			for (Class<?> c = target.getClass(); c != null; c = c.getSuperclass()) {
+				for (Class<?> i : c.getInterfaces()) {
+					methods.addAll(Arrays.asList(i.getMethods()));
+				}
+			}
+			for (Method m : methods) {
 				if (!m.getName().equals(method) || m.getParameterCount() != values.length) {
 					continue;
 				}
