@@ -3,6 +3,7 @@ package reflex;
 import static org.junit.Assert.assertEquals;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import org.junit.Rule;
@@ -31,6 +32,16 @@ public class IoTest {
 				+ "q = port(\"" + dir() + "/b.txt\");\nq << [1, 2];\nclose(q);"));
 		assertEquals("first\n42\n", new String(Files.readAllBytes(a.toPath())));
 		assertEquals("[1, 2]\n", new String(Files.readAllBytes(new File(tmp.getRoot(), "b.txt").toPath())));
+	}
+
+	@Test
+	public void portsWriteUtf8WhateverTheDefaultCharset() throws Exception {
+		File script = tmp.newFile("p.rfx");
+		Files.write(script.toPath(), ("p = port(\"" + dir() + "/c.txt\");\np << \"caf\u00e9\";\nclose(p);").getBytes(StandardCharsets.UTF_8));
+		Process run = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-Dfile.encoding=US-ASCII", "-cp",
+				System.getProperty("java.class.path"), "reflex.ReflexRunner", script.getPath()).inheritIO().start();
+		assertEquals(0, run.waitFor());
+		assertEquals("caf\u00e9\n", new String(Files.readAllBytes(new File(tmp.getRoot(), "c.txt").toPath()), StandardCharsets.UTF_8));
 	}
 
 	@Test

@@ -3,6 +3,7 @@ package reflex.node.io;
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 
 import reflex.IReflexHandler;
 import reflex.node.ReflexNode;
@@ -22,7 +23,7 @@ public class PortNode extends ReflexNode {
 	public Object evaluate() {
 		File file = FileNode.toFile(exp.evaluate());
 		try {
-			return new FileWriter(file);
+			return new FileWriter(file, StandardCharsets.UTF_8);
 		} catch (IOException e) {
 			throw error("cannot open port on " + file + ": " + e.getMessage());
 		}
