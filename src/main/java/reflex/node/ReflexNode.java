@@ -122,7 +122,7 @@ public abstract class ReflexNode {
 	}
 
 	/**
-	 * An integral index as an int; anything else is an error.
+	 * An integral index as an int; one too large for an int, or anything else, is an error.
 	 */
 	protected int toIndex(Object i) {
 		if (isIntegral(i)) {

@@ -9,7 +9,7 @@ import reflex.IReflexHandler;
 import reflex.node.ReflexNode;
 
 /**
- * port(f): a Writer that creates or empties file f.
+ * port(f): a UTF-8 Writer that creates or empties file f.
  */
 public class PortNode extends ReflexNode {
 	private final ReflexNode exp;
