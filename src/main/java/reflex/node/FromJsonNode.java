@@ -1,7 +1,6 @@
 package reflex.node;
 
 import com.fasterxml.jackson.core.JsonProcessingException;
-import com.fasterxml.jackson.databind.DeserializationFeature;
 
 import reflex.IReflexHandler;
 
@@ -20,7 +19,7 @@ public class FromJsonNode extends ReflexNode {
 	public Object evaluate() {
 		Object v = exp.evaluate();
 		try {
-			return JsonNode.MAPPER.readerFor(Object.class).with(DeserializationFeature.FAIL_ON_TRAILING_TOKENS).readValue(String.valueOf(v));
+			return JsonNode.MAPPER.readValue(String.valueOf(v), Object.class);
 		} catch (JsonProcessingException e) {
 			throw error("bad JSON " + v + ": " + e.getOriginalMessage());
 		}

@@ -1,6 +1,7 @@
 package reflex.node;
 
 import com.fasterxml.jackson.core.JsonProcessingException;
+import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 import reflex.IReflexHandler;
@@ -9,7 +10,7 @@ import reflex.IReflexHandler;
  * json(v): the JSON text of v.
  */
 public class JsonNode extends ReflexNode {
-	static final ObjectMapper MAPPER = new ObjectMapper();
+	static final ObjectMapper MAPPER = new ObjectMapper().enable(DeserializationFeature.FAIL_ON_TRAILING_TOKENS);
 	private final ReflexNode exp;
 
 	public JsonNode(int line, IReflexHandler handler, ReflexNode exp) {
