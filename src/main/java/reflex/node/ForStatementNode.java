@@ -32,7 +32,7 @@ public class ForStatementNode extends ReflexNode {
 		}
 		boolean isLong = a instanceof Long || b instanceof Long;
 		for (long i = ((Number) a).longValue(); i <= ((Number) b).longValue(); i++) {
-			scope.assign(name, isLong ? (Object) i : (Object) (int) i);
+			scope.assign(name, isLong ? (Object) i : (int) i);
 			Object v = block.evaluate();
 			if (v != VOID) {
 				return v;
